@@ -23,6 +23,8 @@ class StandInSpeaker extends RefCounted implements SpeakerOperations
 {
   private static final Pattern WORD = Pattern.compile ("\\S+");
 
+  private record Utterance (int id, String text) {}
+
   private final VoiceInfo voice;
   // Each parameter's unit, at the same index as in params
   private final String[] units = { "words per minute", "hertz", "percent" };
@@ -31,9 +33,9 @@ class StandInSpeaker extends RefCounted implements SpeakerOperations
     new Parameter ("pitch", 50, 120, 300, false),
     new Parameter ("volume", 0, 80, 100, false)};
   private final List<SpeechCallback> callbacks = new CopyOnWriteArrayList<> ();
-  private final LinkedList<Object[]> queue = new LinkedList<> ();
+  private final LinkedList<Utterance> queue = new LinkedList<> ();
   private int lastId = 0;
-  private Object[] speaking = null;
+  private Utterance speaking = null;
   private boolean cut = false;
 
   StandInSpeaker (POA poa, VoiceInfo voice)
@@ -87,7 +89,7 @@ class StandInSpeaker extends RefCounted implements SpeakerOperations
 
   public synchronized int say (String text)
   {
-    queue.add (new Object[] { ++lastId, text });
+    queue.add (new Utterance (++lastId, text));
     notifyAll ();
     return lastId;
   }
@@ -147,13 +149,14 @@ class StandInSpeaker extends RefCounted implements SpeakerOperations
     {
       while (true)
       {
+        Utterance next;
         synchronized (this)
         {
           while (queue.isEmpty ())
             wait ();
-          speaking = queue.removeFirst ();
+          speaking = next = queue.removeFirst ();
         }
-        speak ((Integer) speaking[0], (String) speaking[1]);
+        speak (next.id (), next.text ());
         synchronized (this)
         {
           speaking = null;
