@@ -7,7 +7,7 @@ abstract public class ParameterHelper
   /**
    * Repository ID; id() returns it and type() registers the struct TypeCode under it.
    */
-  private static String  _id = "IDL:GNOME/Speech/Parameter/Parameter:1.0";
+  private static String  _id = "IDL:GNOME/Speech/Parameter:1.0";
 
   /**
    * Encodes the struct into a fresh stream, then reloads it so the Any holds its own encoded copy

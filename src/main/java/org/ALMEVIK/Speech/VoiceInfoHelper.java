@@ -6,7 +6,7 @@ abstract public class VoiceInfoHelper
    * The struct's repository ID. It is also the ID a reentrant type() call uses for its recursive
    * TypeCode.
    */
-  private static String  _id = "IDL:GNOME/Speech/VoiceInfo/VoiceInfo:1.0";
+  private static String  _id = "IDL:GNOME/Speech/VoiceInfo:1.0";
 
   public static void insert (org.omg.CORBA.Any a, VoiceInfo that)
   {

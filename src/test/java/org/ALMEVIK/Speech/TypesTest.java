@@ -32,7 +32,7 @@ public class TypesTest {
   public void structAndSequenceRoundTripThroughAny() throws Exception {
     Any any = orb.create_any();
     VoiceInfoHelper.insert(any, new VoiceInfo("anna", "english", voice_gender.gender_female));
-    assertEquals(VoiceInfoHelper.id(), any.type().id());
+    assertEquals("IDL:GNOME/Speech/VoiceInfo:1.0", any.type().id());
     VoiceInfo voice = VoiceInfoHelper.extract(any);
     assertEquals("anna", voice.name);
     assertEquals("english", voice.language);
@@ -41,6 +41,7 @@ public class TypesTest {
     Parameter[] params = { new Parameter("rate", 50, 200, 400, false), new Parameter("mode", 0, 1, 2, true) };
     ParameterListHelper.insert(any, params);
     assertEquals(ParameterListHelper.id(), any.type().id());
+    assertEquals("IDL:GNOME/Speech/Parameter:1.0", any.type().content_type().content_type().id());
     Parameter[] back = ParameterListHelper.extract(any);
     assertEquals(2, back.length);
     assertEquals("mode", back[1].name);
