@@ -60,11 +60,11 @@ public abstract class SpeechCallbackPOA extends Servant implements SpeechCallbac
       switch (_method.intValue ()) {
         case 0:
           {
-             // Arguments are read in their declared order: type, source, id.
+             // Arguments are read in their declared order: type, event, pos.
              speech_callback_type type_value = speech_callback_typeHelper.read(_input);
-             int source = _input.read_long();
-             int id = _input.read_long();
-            _notify (type_value, source, id);
+             int event = _input.read_long();
+             int pos = _input.read_long();
+            _notify (type_value, event, pos);
             // The reply is created only after _notify returns, so an exception from it propagates
             // instead of a reply.
             _output = handler.createReply();

@@ -20,8 +20,8 @@ public class SpeechCallbackPOATie extends SpeechCallbackPOA{
   }
 
 // Operations to be implemented
-  public void _notify(speech_callback_type type_value, int source, int id) {
-      _impl._notify(type_value, source, id);
+  public void _notify(speech_callback_type type_value, int event, int pos) {
+      _impl._notify(type_value, event, pos);
    }
 
 // Operations from base interfaces
