@@ -52,7 +52,6 @@ public abstract class SpeechCallbackPOA extends Servant implements SpeechCallbac
                                InputStream _input,
                                ResponseHandler handler)
     {
-      Object __result = null;
       OutputStream _output = null;
       Integer _method = (Integer) _methods.get (opName);
       if (_method == null)

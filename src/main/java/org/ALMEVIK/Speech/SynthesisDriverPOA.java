@@ -60,7 +60,6 @@ public abstract class SynthesisDriverPOA extends Servant implements SynthesisDri
                                InputStream _input,
                                ResponseHandler handler)
     {
-      Object __result = null;
       OutputStream _output = null;
       Integer _method = (Integer) _methods.get (opName);
       // Unknown names fail with BAD_OPERATION before any argument is consumed.
@@ -69,34 +68,33 @@ public abstract class SynthesisDriverPOA extends Servant implements SynthesisDri
       switch (_method.intValue ()) {
         case 0:
           {
-            // The result is held as Object and cast back to String for writing.
-            __result = driverName ();
+            String __ret = driverName ();
             _output = handler.createReply();
-            _output.write_string((String)__result);
+            _output.write_string(__ret);
         break;
         }
 
         case 1:
           {
-            __result = synthesizerName ();
+            String __ret = synthesizerName ();
             _output = handler.createReply();
-            _output.write_string((String)__result);
+            _output.write_string(__ret);
         break;
         }
 
         case 2:
           {
-            __result = driverVersion ();
+            String __ret = driverVersion ();
             _output = handler.createReply();
-            _output.write_string((String)__result);
+            _output.write_string(__ret);
         break;
         }
 
         case 3:
           {
-            __result = synthesizerVersion ();
+            String __ret = synthesizerVersion ();
             _output = handler.createReply();
-            _output.write_string((String)__result);
+            _output.write_string(__ret);
         break;
         }
 
@@ -120,8 +118,7 @@ public abstract class SynthesisDriverPOA extends Servant implements SynthesisDri
           {
              // The language argument is a full VoiceInfo struct, read field by field and passed on
              // as is.
-             VoiceInfo language = null;
-             language = org.ALMEVIK.Speech.VoiceInfoHelper.read(_input);
+             VoiceInfo language = org.ALMEVIK.Speech.VoiceInfoHelper.read(_input);
              VoiceInfo[] __ret = getVoices (language);
             _output = handler.createReply();
             // A null array from the implementation throws NullPointerException while the reply is
@@ -140,8 +137,7 @@ public abstract class SynthesisDriverPOA extends Servant implements SynthesisDri
 
         case 8:
           {
-             VoiceInfo voice_info = null;
-             voice_info = org.ALMEVIK.Speech.VoiceInfoHelper.read(_input);
+             VoiceInfo voice_info = org.ALMEVIK.Speech.VoiceInfoHelper.read(_input);
              Speaker __ret = createSpeaker (voice_info);
             _output = handler.createReply();
             // The Speaker goes back as an object reference, not by value.
