@@ -9,9 +9,9 @@ public final class Parameter implements org.omg.CORBA.portable.IDLEntity
    * TypeCode members.
    */
   public String name = null;
-  public double min = (double)0;
-  public double current = (double)0;
-  public double max = (double)0;
+  public double min = 0;
+  public double current = 0;
+  public double max = 0;
   public boolean enumerated = false;
 
   public Parameter ()

@@ -43,8 +43,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
     {
        case 0:  // GNOME/Speech/Speaker/getSupportedParameters
        {
-         org.ALMEVIK.Speech.Parameter $result[] = null;
-         $result = this.getSupportedParameters ();
+         org.ALMEVIK.Speech.Parameter $result[] = this.getSupportedParameters ();
          out = $rh.createReply();
          org.ALMEVIK.Speech.ParameterListHelper.write (out, $result);
          break;
@@ -54,8 +53,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
        {
          String Index = in.read_string ();
          double ParamValue = in.read_double ();
-         String $result = null;
-         $result = this.getParameterValueDescription (Index, ParamValue);
+         String $result = this.getParameterValueDescription (Index, ParamValue);
          out = $rh.createReply();
          out.write_string ($result);
          break;
@@ -64,8 +62,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
        case 2:  // GNOME/Speech/Speaker/getParameterValue
        {
          String Index = in.read_string ();
-         double $result = (double)0;
-         $result = this.getParameterValue (Index);
+         double $result = this.getParameterValue (Index);
          out = $rh.createReply();
          out.write_double ($result);
          break;
@@ -75,8 +72,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
        {
          String Index = in.read_string ();
          double ParamValue = in.read_double ();
-         boolean $result = false;
-         $result = this.setParameterValue (Index, ParamValue);
+         boolean $result = this.setParameterValue (Index, ParamValue);
          out = $rh.createReply();
          out.write_boolean ($result);
          break;
@@ -85,8 +81,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
        case 4:  // GNOME/Speech/Speaker/say
        {
          String text = in.read_string ();
-         int $result = (int)0;
-         $result = this.say (text);
+         int $result = this.say (text);
          out = $rh.createReply();
          // IDL long is 32 bits, matching the Java int returned by say.
          out.write_long ($result);
@@ -95,8 +90,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
 
        case 5:  // GNOME/Speech/Speaker/stop
        {
-         boolean $result = false;
-         $result = this.stop ();
+         boolean $result = this.stop ();
          out = $rh.createReply();
          out.write_boolean ($result);
          break;
@@ -104,8 +98,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
 
        case 6:  // GNOME/Speech/Speaker/isSpeaking
        {
-         boolean $result = false;
-         $result = this.isSpeaking ();
+         boolean $result = this.isSpeaking ();
          out = $rh.createReply();
          out.write_boolean ($result);
          break;
@@ -122,8 +115,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
        case 8:  // GNOME/Speech/Speaker/registerSpeechCallback
        {
          org.ALMEVIK.Speech.SpeechCallback cb = org.ALMEVIK.Speech.SpeechCallbackHelper.read (in);
-         boolean $result = false;
-         $result = this.registerSpeechCallback (cb);
+         boolean $result = this.registerSpeechCallback (cb);
          out = $rh.createReply();
          out.write_boolean ($result);
          break;
@@ -146,8 +138,7 @@ public abstract class SpeakerPOA extends org.omg.PortableServer.Servant
        case 11:  // IDL:Bonobo/Unknown/queryInterface:1.0
        {
          String repoid = in.read_string ();
-         org.ALMEVIK.Bonobo.Unknown $result = null;
-         $result = this.queryInterface (repoid);
+         org.ALMEVIK.Bonobo.Unknown $result = this.queryInterface (repoid);
          out = $rh.createReply();
          org.ALMEVIK.Bonobo.UnknownHelper.write (out, $result);
          break;
