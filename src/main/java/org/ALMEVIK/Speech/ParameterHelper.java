@@ -50,33 +50,28 @@ abstract public class ParameterHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember [5];
 
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
           // Bound 0 means an unbounded string.
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
           _members[0] = new org.omg.CORBA.StructMember (
             "name",
             _tcOf_members0,
             null);
-          org.omg.CORBA.TypeCode _tcOf_members1 = null;
-          _tcOf_members1 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          org.omg.CORBA.TypeCode _tcOf_members1 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
           _members[1] = new org.omg.CORBA.StructMember (
             "min",
             _tcOf_members1,
             null);
-          org.omg.CORBA.TypeCode _tcOf_members2 = null;
-          _tcOf_members2 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          org.omg.CORBA.TypeCode _tcOf_members2 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
           _members[2] = new org.omg.CORBA.StructMember (
             "current",
             _tcOf_members2,
             null);
-          org.omg.CORBA.TypeCode _tcOf_members3 = null;
-          _tcOf_members3 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          org.omg.CORBA.TypeCode _tcOf_members3 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
           _members[3] = new org.omg.CORBA.StructMember (
             "max",
             _tcOf_members3,
             null);
-          org.omg.CORBA.TypeCode _tcOf_members4 = null;
-          _tcOf_members4 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          org.omg.CORBA.TypeCode _tcOf_members4 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members[4] = new org.omg.CORBA.StructMember (
             "enumerated",
             _tcOf_members4,

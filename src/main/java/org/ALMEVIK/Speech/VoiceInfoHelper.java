@@ -40,9 +40,8 @@ abstract public class VoiceInfoHelper
           }
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
           // Bound 0 means an unbounded string.
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+          org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "name",
             _tcOf_members0,
